@@ -8,10 +8,11 @@ import net.minecraft.class_2561;
 import net.minecraft.class_437;
 
 /**
- * Stand-in for Cloth Config's screen builder. The parent screen, background and save
- * confirmation only change how a real screen looks or closes, so they are not kept.
+ * Stand-in for Cloth Config's screen builder, which is also the screen it builds: shown as text,
+ * its title, then its entries, numbered from 1. The parent screen, background and save
+ * confirmation only change how a real screen looks or closes.
  */
-public class ConfigBuilder {
+public class ConfigBuilder extends class_437 {
     private final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
     private class_2561 title;
     private Runnable savingRunnable;
@@ -50,39 +51,32 @@ public class ConfigBuilder {
         return categories.computeIfAbsent(name.toString(), key -> new ConfigCategory());
     }
 
-    public ConfigScreen build() {
-        return new ConfigScreen();
+    public ConfigBuilder build() {
+        return this;
     }
 
-    /**
-     * The built screen, shown as text: its title, then the entries of each expanded sub-category,
-     * numbered from 1.
-     */
-    public class ConfigScreen extends class_437 {
-        private List<AbstractConfigListEntry<?>> entries(boolean shownOnly) {
-            return categories.values().stream().flatMap(category -> category.entries.stream())
-                    .filter(sub -> sub.isExpanded() || !shownOnly).flatMap(List::stream).toList();
-        }
+    private List<AbstractConfigListEntry<?>> entries() {
+        return categories.values().stream().flatMap(List::stream).flatMap(List::stream).toList();
+    }
 
-        /** Sets an entry to true or false, a number, an enum constant's name, or reset. */
-        public void set(int number, String value) {
-            entries(true).get(number - 1).set(value);
-        }
+    /** Sets an entry to true or false, a number, an enum constant's name, or reset. */
+    public void set(int number, String value) {
+        entries().get(number - 1).set(value);
+    }
 
-        /** Save: every entry's save consumer, then the saving runnable. */
-        public void save() {
-            entries(false).forEach(AbstractConfigListEntry::save);
-            savingRunnable.run();
-        }
+    /** Save: every entry's save consumer, then the saving runnable. */
+    public void save() {
+        entries().forEach(AbstractConfigListEntry::save);
+        savingRunnable.run();
+    }
 
-        @Override
-        public String toString() {
-            StringBuilder text = new StringBuilder(title.toString());
-            List<AbstractConfigListEntry<?>> shown = entries(true);
-            for (int i = 0; i < shown.size(); i++) {
-                text.append("\n").append(i + 1).append(". ").append(shown.get(i));
-            }
-            return text.toString();
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder(title.toString());
+        List<AbstractConfigListEntry<?>> shown = entries();
+        for (int i = 0; i < shown.size(); i++) {
+            text.append("\n").append(i + 1).append(". ").append(shown.get(i));
         }
+        return text.toString();
     }
 }

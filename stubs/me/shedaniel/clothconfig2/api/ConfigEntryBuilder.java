@@ -12,7 +12,6 @@ public class ConfigEntryBuilder {
         return new AbstractConfigListEntry<>(label, value, Boolean::parseBoolean);
     }
 
-    /** A slider keeps what it is set to within min..max. */
     public AbstractConfigListEntry<Integer> startIntSlider(class_2561 label, int value, int min, int max) {
         return new AbstractConfigListEntry<>(label, value, text -> Math.max(min, Math.min(max, Integer.parseInt(text))));
     }

@@ -53,12 +53,12 @@ public class ConfigManager {
                 Files.createDirectories(FILE.getParent());
                 Files.writeString(FILE, json);
             } catch (IOException e) {
-                System.err.println("ChunkBorders could not write " + FILE + ": " + e);
+                System.err.println("ChunkBorders: " + e);
             }
         };
 
         if (async) {
-            new Thread(write, "ChunkBorders config writer").start();
+            new Thread(write).start();
         } else {
             write.run();
         }

@@ -12,29 +12,22 @@ import org.junit.jupiter.api.Test;
 class ConfigManagerTest {
     private static final Path FILE = Path.of("config", "chunkborders.json");
 
-    private static Config stored() throws Exception {
-        return new Gson().fromJson(Files.readString(FILE), Config.class);
-    }
-
     @Test
-    void handEditedFileIsRepairedAndWrittenBack() throws Exception {
-        Files.createDirectories(FILE.getParent());
-        Files.writeString(FILE, "{\"radius\": 20, \"lineRed\": 5, \"showBorders\": false}");
-        Config config = new ConfigManager().getConfig();
-        assertEquals(1.0f, config.getLineRed());
-        assertFalse(config.isShowBorders());
-        assertEquals(2, stored().getRadius());
-    }
-
-    @Test
-    void missingEmptyOrBrokenFileGivesDefaultsWritten() throws Exception {
-        for (String content : new String[] {null, "", "{\"radius\": "}) {
+    void fileIsRepairedOrReplacedByDefaultsAndWritten() throws Exception {
+        // A hand-edited file, then a missing, an empty and a broken one.
+        String[] contents = {"{\"radius\": 20, \"lineRed\": 5, \"showBorders\": false}", null, "", "{\"radius\": "};
+        int[] radii = {2, 3, 3, 3};
+        for (int i = 0; i < contents.length; i++) {
+            Files.createDirectories(FILE.getParent());
             Files.deleteIfExists(FILE);
-            if (content != null) {
-                Files.writeString(FILE, content);
+            if (contents[i] != null) {
+                Files.writeString(FILE, contents[i]);
             }
-            assertEquals(3, new ConfigManager().getConfig().getRadius());
-            assertEquals(3, stored().getRadius());
+            Config config = new ConfigManager().getConfig();
+            assertEquals(radii[i], config.getRadius());
+            assertEquals(1.0f, config.getLineRed());
+            assertEquals(i > 0, config.isShowBorders());
+            assertEquals(radii[i], new Gson().fromJson(Files.readString(FILE), Config.class).getRadius());
         }
     }
 }

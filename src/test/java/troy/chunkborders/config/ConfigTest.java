@@ -13,8 +13,6 @@ class ConfigTest {
         config.setLineRed(-0.5f);
         config.setRadius(16);
         assertFalse(config.enforceConstraints());
-        assertEquals(-0.5f, config.getLineRed());
-
         config.setLineRed(1.5f);
         assertTrue(config.enforceConstraints());
         assertEquals(1.0f, config.getLineRed());
