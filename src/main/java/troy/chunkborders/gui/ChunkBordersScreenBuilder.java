@@ -46,7 +46,6 @@ public class ChunkBordersScreenBuilder {
                     // Constraints are applied to the live config after every entry's save consumer
                     // has written its value, so the file write below sees corrected numbers.
                     modChunkBorders.getConfig().enforceConstraints();
-                    // The true argument is passed straight to writeConfig.
                     modChunkBorders.getConfigManager().writeConfig(true);
                 });
 
